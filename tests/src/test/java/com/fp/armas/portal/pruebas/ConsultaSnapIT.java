@@ -41,7 +41,7 @@ public class ConsultaSnapIT extends PruebaPagina {
         assertEquals("JUAN CARLOS PEREZ MOLINA", valor(pagina, "registro:representante"));
         assertEquals("1712345675", valor(pagina, "registro:identificacionRepresentante"));
         assertEquals("PROGRAMACION INFORMATICA", valor(pagina, "registro:actividadSri"));
-        assertFalse(pagina.getElementById("registro:guardar").hasAttribute("disabled"));
+        assertFalse(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
     }
 
     @Test
@@ -49,6 +49,6 @@ public class ConsultaSnapIT extends PruebaPagina {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
         pagina = escribir(pagina, "registro:identificacion", "1798765430001");
         assertTrue(mensajes(pagina).contains("El RUC INGRESADO NO ESTA ACTIVO"));
-        assertTrue(pagina.getElementById("registro:guardar").hasAttribute("disabled"));
+        assertTrue(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
     }
 }

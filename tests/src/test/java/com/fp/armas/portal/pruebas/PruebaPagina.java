@@ -62,32 +62,41 @@ public abstract class PruebaPagina {
     }
 
     protected HtmlPage seleccionar(HtmlPage pagina, String id, String valor) {
-        HtmlSelect lista = pagina.getHtmlElementById(id);
+        HtmlSelect lista = elemento(pagina, id);
         lista.setSelectedAttribute(valor, true);
         return paginaActual();
     }
 
     protected HtmlPage escribir(HtmlPage pagina, String id, String valor) {
-        HtmlInput campo = pagina.getHtmlElementById(id);
+        HtmlInput campo = elemento(pagina, id);
         campo.setValueAttribute(valor);
         campo.fireEvent("change");
         return paginaActual();
     }
 
+    /**
+     * Busca el elemento por XPath: el &iacute;ndice de ids de HtmlUnit no siempre sigue los reemplazos de jsf.js.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends DomElement> T elemento(HtmlPage pagina, String id) {
+        return (T) pagina.getFirstByXPath("//*[@id='" + id + "']");
+    }
+
     protected List<String> opciones(HtmlPage pagina, String id) {
-        HtmlSelect lista = pagina.getHtmlElementById(id);
+        HtmlSelect lista = elemento(pagina, id);
         return lista.getOptions().stream().filter(o -> !o.getValueAttribute().isEmpty())
                 .map(HtmlOption::getText).collect(Collectors.toList());
     }
 
     protected String valor(HtmlPage pagina, String id) {
-        DomElement campo = pagina.getElementById(id);
-        return campo instanceof HtmlSelect ? ((HtmlSelect) campo).getSelectedOptions().get(0).getValueAttribute()
+        DomElement campo = elemento(pagina, id);
+        List<HtmlOption> elegidas = campo instanceof HtmlSelect ? ((HtmlSelect) campo).getSelectedOptions() : null;
+        return elegidas != null ? elegidas.get(elegidas.size() - 1).getValueAttribute()
                 : campo.getAttribute("value");
     }
 
     protected String mensajes(HtmlPage pagina) {
-        DomElement mensajes = pagina.getElementById("registro:mensajes");
+        DomElement mensajes = elemento(pagina, "registro:mensajes");
         return mensajes == null ? "" : mensajes.asNormalizedText();
     }
 }

@@ -49,15 +49,15 @@ public class RegistroPaginaIT extends PruebaPagina {
     @Test
     public void j3ElTipoDeIdentificacionFijaLongitudYMascara() throws Exception {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
-        assertEquals("13", pagina.getElementById("registro:identificacion").getAttribute("maxlength"));
+        assertEquals("13", elemento(pagina, "registro:identificacion").getAttribute("maxlength"));
         pagina = abrirRegistro();
         assertTrue(mascara(pagina).contains("mask:\"pint\""));
 
         pagina = seleccionar(pagina, "registro:tipoIdentificacion", "CED");
-        assertEquals("10", pagina.getElementById("registro:identificacion").getAttribute("maxlength"));
+        assertEquals("10", elemento(pagina, "registro:identificacion").getAttribute("maxlength"));
 
         pagina = seleccionar(pagina, "registro:tipoIdentificacion", "PAS");
-        assertEquals("15", pagina.getElementById("registro:identificacion").getAttribute("maxlength"));
+        assertEquals("15", elemento(pagina, "registro:identificacion").getAttribute("maxlength"));
         assertTrue(mascara(abrirRegistro()).contains("mask:\"alphanum\""));
     }
 
@@ -73,9 +73,9 @@ public class RegistroPaginaIT extends PruebaPagina {
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.msg.cedula")));
 
         pagina = abrirRegistro();
-        ((com.gargoylesoftware.htmlunit.html.HtmlInput) pagina.getHtmlElementById("registro:celular"))
+        ((com.gargoylesoftware.htmlunit.html.HtmlInput) elemento(pagina, "registro:celular"))
                 .setValueAttribute("0221234567");
-        pagina = pagina.getHtmlElementById("registro:guardar").click();
+        pagina = elemento(pagina, "registro:guardar").click();
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.celular.incorrecto")));
     }
 
@@ -83,11 +83,11 @@ public class RegistroPaginaIT extends PruebaPagina {
     public void j8CancelarDescartaElFormularioDeLaSesion() throws Exception {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
         pagina = seleccionar(pagina, "registro:provincia", "09");
-        pagina = pagina.getHtmlElementById("registro:cancelar").click();
+        pagina = elemento(pagina, "registro:cancelar").click();
         assertTrue(pagina.getUrl().getPath().endsWith("/pages/registro/home.xhtml"));
         assertEquals("", valor(pagina, "registro:tipoIdentificacion"));
         assertEquals("", valor(pagina, "registro:provincia"));
-        assertEquals("15", pagina.getElementById("registro:identificacion").getAttribute("maxlength"));
+        assertEquals("15", elemento(pagina, "registro:identificacion").getAttribute("maxlength"));
     }
 
     @Test
