@@ -52,8 +52,16 @@ public abstract class PruebaPagina {
         navegador.close();
     }
 
+    /**
+     * Abre la p&aacute;gina de registro. HtmlUnit deja de encontrar con getElementById los elementos que jsf.js ya
+     * reemplaz&oacute; una vez, y jsf.js los busca as&iacute; para aplicar cada respuesta ajax: en la p&aacute;gina se
+     * busca por el &aacute;rbol, como lo hace un navegador.
+     */
     protected HtmlPage abrirRegistro() throws Exception {
-        return navegador.getPage(new URL(base, "pages/registro/home.xhtml"));
+        HtmlPage pagina = navegador.getPage(new URL(base, "pages/registro/home.xhtml"));
+        pagina.executeJavaScript("document.getElementById = function(id) {"
+                + " return document.querySelector('[id=\"' + id + '\"]'); };");
+        return pagina;
     }
 
     protected HtmlPage paginaActual() {
@@ -75,7 +83,7 @@ public abstract class PruebaPagina {
     }
 
     /**
-     * Busca el elemento por XPath: el &iacute;ndice de ids de HtmlUnit no siempre sigue los reemplazos de jsf.js.
+     * Busca el elemento por el &aacute;rbol de la p&aacute;gina, por la misma raz&oacute;n que {@link #abrirRegistro()}.
      */
     @SuppressWarnings("unchecked")
     protected static <T extends DomElement> T elemento(HtmlPage pagina, String id) {
@@ -90,8 +98,7 @@ public abstract class PruebaPagina {
 
     protected String valor(HtmlPage pagina, String id) {
         DomElement campo = elemento(pagina, id);
-        List<HtmlOption> elegidas = campo instanceof HtmlSelect ? ((HtmlSelect) campo).getSelectedOptions() : null;
-        return elegidas != null ? elegidas.get(elegidas.size() - 1).getValueAttribute()
+        return campo instanceof HtmlSelect ? ((HtmlSelect) campo).getSelectedOptions().get(0).getValueAttribute()
                 : campo.getAttribute("value");
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fp.armas.portal.web.PortalWebResources;
+import com.gargoylesoftware.htmlunit.html.HtmlInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
 import java.nio.charset.StandardCharsets;
@@ -73,8 +74,7 @@ public class RegistroPaginaIT extends PruebaPagina {
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.msg.cedula")));
 
         pagina = abrirRegistro();
-        ((com.gargoylesoftware.htmlunit.html.HtmlInput) elemento(pagina, "registro:celular"))
-                .setValueAttribute("0221234567");
+        ((HtmlInput) elemento(pagina, "registro:celular")).setValueAttribute("0221234567");
         pagina = elemento(pagina, "registro:guardar").click();
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.celular.incorrecto")));
     }
