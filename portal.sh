@@ -23,8 +23,10 @@ if [ "${1:-}" = "detener" ]; then
 fi
 detener
 
+# Tambien instala cuando falta en el repositorio local de Maven lo que el sustituto SNAP toma de ahi (portal-web)
 if [ ! -f 001_portal/target/portal.war ] || [ ! -d "$wildfly/modules/org/postgresql" ] \
-        || [ -n "$(find 001_portal 002_portal stubs -newer 001_portal/target/portal.war -type f -not -path '*/target/*' | head -1)" ]; then
+        || [ -n "$(find 001_portal 002_portal stubs -newer 001_portal/target/portal.war -type f -not -path '*/target/*' | head -1)" ] \
+        || ! mvn -B -q -o -f stubs/snap dependency:resolve > /dev/null 2>&1; then
     mvn -B -q install -DskipTests
 fi
 
