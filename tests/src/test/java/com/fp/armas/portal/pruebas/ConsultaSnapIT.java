@@ -28,15 +28,13 @@ public class ConsultaSnapIT extends PruebaPagina {
 
     @Test
     public void cedulaNuevaTraeElNombreDelRegistroCivil() throws Exception {
-        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "CED");
-        pagina = escribir(pagina, "registro:identificacion", "1712345675");
+        HtmlPage pagina = consultar("CED", "1712345675");
         assertEquals("JUAN CARLOS PEREZ MOLINA", valor(pagina, "registro:nombres"));
     }
 
     @Test
     public void rucActivoTraeLosDatosDelSri() throws Exception {
-        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
-        pagina = escribir(pagina, "registro:identificacion", "1791234561001");
+        HtmlPage pagina = consultar("RUC", "1791234561001");
         assertEquals("ANDES SOFTWARE CIA. LTDA.", valor(pagina, "registro:razonSocial"));
         assertEquals("JUAN CARLOS PEREZ MOLINA", valor(pagina, "registro:representante"));
         assertEquals("1712345675", valor(pagina, "registro:identificacionRepresentante"));
@@ -46,8 +44,7 @@ public class ConsultaSnapIT extends PruebaPagina {
 
     @Test
     public void rucNoActivoSeAvisaYNoSePuedeGuardar() throws Exception {
-        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
-        pagina = escribir(pagina, "registro:identificacion", "1798765430001");
+        HtmlPage pagina = consultar("RUC", "1798765430001");
         assertTrue(mensajes(pagina).contains("El RUC INGRESADO NO ESTA ACTIVO"));
         assertTrue(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
     }

@@ -131,11 +131,6 @@ public class GuardarRegistroIT extends PruebaPagina {
         }
     }
 
-    private HtmlPage consultar(String tipo, String identificacion) throws Exception {
-        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", tipo);
-        return escribir(pagina, "registro:identificacion", identificacion);
-    }
-
     @Test
     public void personaNaturalSeGuardaRecibeSuClaveYAlVolverSeActualiza() throws Exception {
         HtmlPage pagina = consultar("CED", "0912345675");

@@ -83,6 +83,14 @@ public abstract class PruebaPagina {
     }
 
     /**
+     * Abre la p&aacute;gina, elige el tipo de identificaci&oacute;n y escribe el n&uacute;mero, que se consulta.
+     */
+    protected HtmlPage consultar(String tipo, String identificacion) throws Exception {
+        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", tipo);
+        return escribir(pagina, "registro:identificacion", identificacion);
+    }
+
+    /**
      * Busca el elemento por el &aacute;rbol de la p&aacute;gina, por la misma raz&oacute;n que {@link #abrirRegistro()}.
      */
     @SuppressWarnings("unchecked")

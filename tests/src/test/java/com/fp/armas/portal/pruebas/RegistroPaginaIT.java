@@ -69,8 +69,7 @@ public class RegistroPaginaIT extends PruebaPagina {
 
     @Test
     public void j4CedulaErradaYCelularQueNoEmpiezaCon09SeRechazan() throws Exception {
-        HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "CED");
-        pagina = escribir(pagina, "registro:identificacion", "1712345670");
+        HtmlPage pagina = consultar("CED", "1712345670");
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.msg.cedula")));
 
         pagina = abrirRegistro();
