@@ -39,6 +39,8 @@ public class ValidadoresTest {
         validador.validate(null, campo(15), "AB1234567");
         rechaza(validador, campo(10), "1712345670", "error.msg.cedula");
         rechaza(validador, campo(13), "1791234562001", "error.msg.ruc");
+        rechaza(validador, campo(10), "17123456A5", "error.msg.cedula");
+        rechaza(validador, campo(13), "17912345A1001", "error.msg.ruc");
     }
 
     @Test

@@ -9,8 +9,8 @@ public class ValidadorIdentificacion {
 
 		int modulo9[]={2,1,2,1,2,1,2,1,2};
 		BigDecimal verif=BigDecimal.ZERO;	
-		//verifica que la longitud sea 10
-		if(id.length()!=10){			
+		//verifica que la longitud sea 10 y que sean solo digitos
+		if(id.length()!=10 || !id.matches("\\d+")){			
 			result=false;
 		}else{
 					for(int i=0;i<9;i++){
@@ -49,7 +49,7 @@ public class ValidadorIdentificacion {
 
 		BigDecimal verif=BigDecimal.ZERO;
 
-		if(ruc.length()<13){
+		if(ruc.length()!=13 || !ruc.matches("\\d+")){
 			result=false;
 		}else{
 			//Segun modulo 11 debe estar entre 0 y 6 o 9
