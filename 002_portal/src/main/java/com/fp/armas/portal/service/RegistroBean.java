@@ -729,13 +729,13 @@ public class RegistroBean {
                 companiaAnterior.getId().setDateto(new Date());
                 this.companiaDao.create(companiaAnterior);
             }
-            // obtencion de la imagen registrada en la tabla; si no existe se guarda como nueva
+            // obtencion de la imagen registrada en la tabla; si no existe se guarda como nueva; sin imagen nueva se conserva
             Tgenefilesdetail fotoBase = this.archivoDetalleDao.buscarPorId(new TgenefilesdetailPK(compania.getLogo() !=
                     null ? compania.getLogo() : -1L, FechaUtil.obtenerFecha(2999, Calendar.DECEMBER, 31)));
-            if (fotoBase != null) {
+            if (fotoBase != null && foto != null && foto.getImage() != null) {
                 fotoBase.setImage(foto.getImage());
                 this.archivoDetalleDao.update(fotoBase);
-            } else {
+            } else if (fotoBase == null) {
                 compania.setLogo(guardaFoto(foto));
             }
             this.companiaDao.update(compania);

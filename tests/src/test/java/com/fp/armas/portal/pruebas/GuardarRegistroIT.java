@@ -183,6 +183,10 @@ public class GuardarRegistroIT extends PruebaPagina {
         assertEquals("COMERCIAL COSTA AZUL S.A.", valor(pagina, "registro:razonSocial"));
         assertEquals("G47", valor(pagina, "registro:actividad"));
         assertArrayEquals(LOGO, logo(pagina));
+
+        pagina = elemento(pagina, "registro:guardar").click();
+        assertTrue(pagina.asNormalizedText().contains("El usuario fue guardado exitosamente"));
+        assertArrayEquals(LOGO, logo(consultar("RUC", "0992345675001")));
     }
 
     @Test
