@@ -29,9 +29,9 @@ public class SequenceBean {
 	@Asynchronous
 	public Future<Long> retornaSecuencia(String codigoSecuencia){
 		Thread.currentThread().setName("SEQUENCEBEAN");
-		// Consultar el valor actual
+		// Consultar el valor actual, bloqueando la fila hasta guardar el nuevo valor
 		Query query = genericDao.getEntityManager().createNativeQuery(
-				"SELECT CURRENTVALUE FROM TGENESEQUENCES WHERE CODE=:code");
+				"SELECT CURRENTVALUE FROM TGENESEQUENCES WHERE CODE=:code FOR UPDATE");
 		query.setParameter("code", codigoSecuencia);
 		Long valorSecuencia = ((BigDecimal) query.getSingleResult()).longValue();
 		guardarSecuencia(codigoSecuencia, valorSecuencia+1);
