@@ -54,6 +54,7 @@ public class GenericDaoImpl<T extends Serializable> implements GenericDao<T> {
 	public void create(T baseObject) throws DaoException {
 
 		try {
+			this.getEntityManager().flush();
 			this.getEntityManager().clear();
 			
 			this.getEntityManager().persist(baseObject);
@@ -82,6 +83,7 @@ public class GenericDaoImpl<T extends Serializable> implements GenericDao<T> {
 	public void update(T baseObject) throws DaoException {
 
 		try {
+			this.getEntityManager().flush();
 			this.getEntityManager().clear();
 			
 			this.getEntityManager().merge(baseObject);
@@ -109,6 +111,7 @@ public class GenericDaoImpl<T extends Serializable> implements GenericDao<T> {
 	public void delete(T baseObject) throws DaoException {
 
 		try {
+			this.getEntityManager().flush();
 			this.getEntityManager().clear();
 			
 			this.getEntityManager().remove(this
