@@ -1,6 +1,7 @@
 package com.fp.armas.portal.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Entity;
@@ -18,19 +19,19 @@ public class Tcustperson implements Serializable {
 
     //bi-directional many-to-one association to Tcustpersonaddress
 	@OneToMany(mappedBy="tcustperson")
-	private Set<Tcustpersonaddress> tcustpersonaddresses;
+	private Set<Tcustpersonaddress> tcustpersonaddresses = new HashSet<>();
 
 	//bi-directional many-to-one association to Tcustpersondetail
 	@OneToMany(mappedBy="tcustperson")
-	private Set<Tcustpersondetail> tcustpersondetails;
+	private Set<Tcustpersondetail> tcustpersondetails = new HashSet<>();
 	
 	//bi-directional many-to-one association to Tsafeuser
 	@OneToMany(mappedBy="tcustperson")
-	private Set<Tsafeuser> tsafeusers;
+	private Set<Tsafeuser> tsafeusers = new HashSet<>();
 
 	//bi-directional many-to-one association to Tcustpersonphone
 	@OneToMany(mappedBy="tcustperson")
-	private Set<Tcustpersonphone> tcustpersonphones;
+	private Set<Tcustpersonphone> tcustpersonphones = new HashSet<>();
 
 	public Tcustperson() {
 	}
