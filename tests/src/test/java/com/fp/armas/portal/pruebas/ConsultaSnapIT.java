@@ -40,6 +40,8 @@ public class ConsultaSnapIT extends PruebaPagina {
         assertEquals("1712345675", valor(pagina, "registro:identificacionRepresentante"));
         assertEquals("PROGRAMACION INFORMATICA", valor(pagina, "registro:actividadSri"));
         assertFalse(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
+        pagina = escribir(pagina, "registro:identificacion", "1790000001001");
+        assertEquals("", valor(pagina, "registro:razonSocial"));
     }
 
     @Test
@@ -47,5 +49,7 @@ public class ConsultaSnapIT extends PruebaPagina {
         HtmlPage pagina = consultar("RUC", "1798765430001");
         assertTrue(mensajes(pagina).contains("El RUC INGRESADO NO ESTA ACTIVO"));
         assertTrue(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
+        pagina = escribir(pagina, "registro:identificacion", "1791234561001");
+        assertFalse(elemento(pagina, "registro:guardar").hasAttribute("disabled"));
     }
 }

@@ -165,6 +165,13 @@ public class GuardarRegistroIT extends PruebaPagina {
         assertEquals("AV. 6 DE DICIEMBRE N25-50", valor(consultar("CED", "0912345675"), "registro:direccion"));
         assertEquals(2, contar(DETALLES, "0912345675"));
         assertEquals(1, contar(DIRECCIONES_ANTERIORES, "0912345675"));
+
+        try (Connection conexion = DriverManager.getConnection(System.getProperty("portal.db.url"), "postgres", "")) {
+            conexion.createStatement().execute("INSERT INTO tcustperson VALUES (1); INSERT INTO tcustpersondetail"
+                    + " (personcode, dateto, identification, identificationcatalog) VALUES (1, '2999-12-31', '1700000043', 'CED')");
+        }
+        pagina = escribir(consultar("CED", "0912345675"), "registro:identificacion", "1700000043");
+        assertEquals("", valor(pagina, "registro:correo"));
     }
 
     @Test

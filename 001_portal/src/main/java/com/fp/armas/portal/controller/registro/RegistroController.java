@@ -16,6 +16,7 @@ import com.fp.armas.portal.model.Tgenefilesdetail;
 import com.fp.armas.portal.model.Tgeneparroquia;
 import com.fp.armas.portal.model.TgeneparroquiaPK;
 import com.fp.armas.portal.model.Tgeneprovince;
+import com.fp.armas.portal.util.PortalLogger;
 import com.fp.armas.portal.util.PortalMessages;
 import com.fp.armas.portal.webservices.snap.cedula.ClienteCedula;
 import com.fp.armas.portal.webservices.snap.ruc.ClienteRUC;
@@ -217,6 +218,7 @@ public class RegistroController extends BaseController implements Serializable {
 			registroDataManager.setPersona(personaDetalle);
 		}
 		
+		isEnableSave=Boolean.TRUE;
 		// 10 digitos: cedula; 13 digitos: RUC
 		switch (registroDataManager.getPersona().getIdentification().length()) {
 			case 10:
@@ -228,7 +230,7 @@ public class RegistroController extends BaseController implements Serializable {
 				break;
 			case 13:
 				ContribuyenteCompleto contribuyente = ClienteRUC.obtenerRUC(registroDataManager.getPersona().getIdentification());
-				if(!contribuyente.getCodEstado().equals("ACT")){
+				if(contribuyente != null && !contribuyente.getCodEstado().equals("ACT")){
 					FacesUtil.getInstancia().messageError("El RUC INGRESADO NO ESTA ACTIVO");
 					FacesContext.getCurrentInstance().getExternalContext().getFlash().setKeepMessages(Boolean.TRUE);
 					isEnableSave=Boolean.FALSE;
@@ -299,6 +301,7 @@ public class RegistroController extends BaseController implements Serializable {
 			}
 			Tcustpersonaddress mail = portalService.obtenerCorreo((int) personaDetalle.getId().getPersoncode());
 			if(mail == null){
+				registroDataManager.setCorreoPersona(new Tcustpersonaddress());
 				registroDataManager.getCorreoPersona().setAddresstypecatalogcode(TIPO_DIRECCION);
 				registroDataManager.getCorreoPersona().setAddresstypecatalog("3");
 			}else{
@@ -331,10 +334,12 @@ public class RegistroController extends BaseController implements Serializable {
 				registroDataManager.getFoto().setCapturedate(Calendar.getInstance().getTime());
 				registroDataManager.getFoto().setContenttype(event.getFile().getContentType());
 				registroDataManager.getFoto().setExtension(FilenameUtils.getExtension(event.getFile().getFileName()));
-				registroDataManager.getFoto().setImage(IOUtils.toByteArray(event.getFile().getInputstream()));
+				try (InputStream entrada = event.getFile().getInputstream()) {
+					registroDataManager.getFoto().setImage(IOUtils.toByteArray(entrada));
+				}
 				registroDataManager.getFoto().setImagesize(event.getFile().getSize());
 				registroDataManager.getFoto().setName(FilenameUtils.getBaseName(event.getFile().getFileName()));
-				registroDataManager.setContenidoFoto(new DefaultStreamedContent(event.getFile().getInputstream()));
+				registroDataManager.setContenidoFoto(new DefaultStreamedContent(new ByteArrayInputStream(registroDataManager.getFoto().getImage())));
 			}
 		} catch (Throwable e) {
 			FacesUtil.getInstancia().messageError(ExceptionUtils.getRootCauseMessage(e));
@@ -379,7 +384,7 @@ public class RegistroController extends BaseController implements Serializable {
 			
 		} catch (Throwable e) {
 			FacesUtil.getInstancia().messageError("ERROR NO CONTROLADO CONTACTE AL PROVEEDOR");
-			ExceptionUtils.getRootCauseMessage(e);
+			PortalLogger.log.error(ExceptionUtils.getRootCauseMessage(e), e);
 			return null;
 		}
 	}
