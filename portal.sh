@@ -24,8 +24,8 @@ fi
 detener
 
 # Tambien instala cuando falta en el repositorio local de Maven lo que el sustituto SNAP toma de ahi (portal-web)
-if [ ! -f 001_portal/target/portal.war ] || [ ! -d "$wildfly/modules/org/postgresql" ] \
-        || [ -n "$(find 001_portal 002_portal stubs -newer 001_portal/target/portal.war -type f -not -path '*/target/*' | head -1)" ] \
+if [ ! -f portal-web/target/portal.war ] || [ ! -d "$wildfly/modules/org/postgresql" ] \
+        || [ -n "$(find portal-web portal-ejb stubs -newer portal-web/target/portal.war -type f -not -path '*/target/*' | head -1)" ] \
         || ! mvn -B -q -o -f stubs/snap dependency:resolve > /dev/null 2>&1; then
     mvn -B -q install -DskipTests
 fi
@@ -46,7 +46,7 @@ echo $! > target/snap.pid
 # WildFly con su propio directorio base, aparte del que usan las pruebas
 [ -d "$base" ] || cp -r "$wildfly/standalone" "$base"
 rm -f "$base"/deployments/portal.war.*
-cp 001_portal/target/portal.war "$base/deployments/"
+cp portal-web/target/portal.war "$base/deployments/"
 "$wildfly/bin/standalone.sh" -Djboss.server.base.dir="$base" -Dcorreo.smtp.puerto=3025 > target/wildfly.log 2>&1 &
 echo $! > target/wildfly.pid
 

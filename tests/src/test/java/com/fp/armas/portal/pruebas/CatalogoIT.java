@@ -34,7 +34,7 @@ public class CatalogoIT {
     }
 
     @Test
-    public void j10CatalogoDelTipoConElCodigoLegalOrdenadoPorDescripcion() {
+    public void catalogoDelTipoConElCodigoLegalOrdenadoPorDescripcion() {
         assertEquals(Arrays.asList("CULTIVO DE CEREALES", "CULTIVO DE FRUTAS TROPICALES"),
                 portalService.obtenerCatalogo("ECONOMICSECTOR", "A01").stream()
                         .map(Tgenecatalogdetail::getDescription).collect(Collectors.toList()));

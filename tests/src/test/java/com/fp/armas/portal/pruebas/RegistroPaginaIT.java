@@ -22,7 +22,7 @@ import org.junit.Test;
 public class RegistroPaginaIT extends PruebaPagina {
 
     @Test
-    public void j1LasListasSeLlenanDesdeLaBase() throws Exception {
+    public void lasListasSeLlenanDesdeLaBase() throws Exception {
         HtmlPage pagina = abrirRegistro();
         assertEquals(Arrays.asList("CÉDULA", "PASAPORTE", "RUC"), opciones(pagina, "registro:tipoIdentificacion"));
         assertTrue(opciones(pagina, "registro:estadoCivil").contains("SOLTERO(A)"));
@@ -33,7 +33,7 @@ public class RegistroPaginaIT extends PruebaPagina {
     }
 
     @Test
-    public void j2LaCascadaDeDireccionSigueCadaNivelYLimpiaLosInferiores() throws Exception {
+    public void laCascadaDeDireccionSigueCadaNivelYLimpiaLosInferiores() throws Exception {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:provincia", "17");
         assertEquals(Arrays.asList("CAYAMBE", "QUITO"), opciones(pagina, "registro:canton"));
 
@@ -48,7 +48,7 @@ public class RegistroPaginaIT extends PruebaPagina {
     }
 
     @Test
-    public void j3ElTipoDeIdentificacionFijaLongitudYMascara() throws Exception {
+    public void elTipoDeIdentificacionFijaLongitudYMascara() throws Exception {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
         assertEquals("13", elemento(pagina, "registro:identificacion").getAttribute("maxlength"));
         pagina = abrirRegistro();
@@ -68,7 +68,7 @@ public class RegistroPaginaIT extends PruebaPagina {
     }
 
     @Test
-    public void j4CedulaErradaYCelularQueNoEmpiezaCon09SeRechazan() throws Exception {
+    public void cedulaErradaYCelularQueNoEmpiezaCon09SeRechazan() throws Exception {
         HtmlPage pagina = consultar("CED", "1712345670");
         assertTrue(mensajes(pagina).contains(PortalWebResources.getString("error.msg.cedula")));
 
@@ -79,7 +79,7 @@ public class RegistroPaginaIT extends PruebaPagina {
     }
 
     @Test
-    public void j8CancelarDescartaElFormularioDeLaSesion() throws Exception {
+    public void cancelarDescartaElFormularioDeLaSesion() throws Exception {
         HtmlPage pagina = seleccionar(abrirRegistro(), "registro:tipoIdentificacion", "RUC");
         pagina = seleccionar(pagina, "registro:provincia", "09");
         pagina = elemento(pagina, "registro:cancelar").click();
@@ -90,7 +90,7 @@ public class RegistroPaginaIT extends PruebaPagina {
     }
 
     @Test
-    public void j9CadaFaseQuedaEnLaTraza() throws Exception {
+    public void cadaFaseQuedaEnLaTraza() throws Exception {
         abrirRegistro();
         String traza = new String(Files.readAllBytes(Paths.get(System.getProperty("wildfly.home"),
                 "standalone", "log", "server.log")), StandardCharsets.UTF_8);
