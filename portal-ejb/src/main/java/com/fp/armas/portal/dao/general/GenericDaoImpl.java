@@ -34,12 +34,12 @@ public class GenericDaoImpl<T extends Serializable> implements GenericDao<T> {
 	/**
 	 * Clase de la entidad.
 	 */
-	private Class<T> idClass;
+	private Class<T> entityClass;
 
 
-	public GenericDaoImpl(Class idClass) {
+	public GenericDaoImpl(Class<T> entityClass) {
 
-		this.idClass = idClass;
+		this.entityClass = entityClass;
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class GenericDaoImpl<T extends Serializable> implements GenericDao<T> {
 	public T buscarPorId(final Serializable id) throws RegistroException {
 
 		try {
-			return (T) this.getEntityManager().find(this.idClass, id);
+			return this.getEntityManager().find(this.entityClass, id);
 
 		} catch (PersistenceException e) {
 
