@@ -71,7 +71,7 @@ public class PortalServiceBean implements PortalService {
      */
     @Override
     public Collection<Tgenecatalogdetail> obtenerCatalogo(final String codigoTipo, final String legalCode) {
-        return registroBean.obtenerCalogo(codigoTipo, legalCode);
+        return registroBean.obtenerCatalogo(codigoTipo, legalCode);
     }
 
     /**

@@ -213,7 +213,7 @@ public class RegistroBean {
      *                   cual se desea obtener los sub-cat&oacute;logos.
      * @return Colecci&oacute;n de elementos del cat&aacute;logo con correspondiente a {@code codigoTipo} y cuyo c&oacute;digo padre es {@code legalCode}
      */
-    public Collection<Tgenecatalogdetail> obtenerCalogo(String codigoTipo, String legalCode) {
+    public Collection<Tgenecatalogdetail> obtenerCatalogo(String codigoTipo, String legalCode) {
         try {
             return this.catalogoDao.buscarCatalogo(codigoTipo, legalCode);
         } catch (Throwable e) {
