@@ -327,8 +327,7 @@ public class RegistroBean {
             switch (persona.getIdentificationcatalog()) {
                 case "CED":
                 case "PAS":
-                    StringBuilder nombre = new StringBuilder(adicionalPersona.getFirstname() != null ? adicionalPersona.getFirstname() : "");
-                    persona.setName(nombre.toString());
+                    persona.setName(adicionalPersona.getFirstname() != null ? adicionalPersona.getFirstname() : "");
                     persona.setPersontypecatalog("1");
                     persona.setPersontypecatalogcode("PERSONTYPE");
                     break;
@@ -450,8 +449,7 @@ public class RegistroBean {
 
     public Tcustpersonphone obtenerTelefonoFijo(Integer personcode) {
         try {
-            return this.telefonoPersonaDao.obtenerTelefonoTipo(personcode, PortalMessages.getInstancia().getString("catalogo" +
-                    ".valor.telefono.fijo"));
+            return this.telefonoPersonaDao.obtenerTelefonoTipo(personcode, PortalMessages.getInstancia().getString("catalogo.valor.telefono.fijo"));
         } catch (Throwable e) {
             throw new RegistroException(e);
         }
@@ -459,8 +457,7 @@ public class RegistroBean {
 
     public Tcustpersonphone obtenerTelefonoCelular(Integer personcode) {
         try {
-            return this.telefonoPersonaDao.obtenerTelefonoTipo(personcode, PortalMessages.getInstancia().getString("catalogo" +
-                    ".valor.telefono.celular"));
+            return this.telefonoPersonaDao.obtenerTelefonoTipo(personcode, PortalMessages.getInstancia().getString("catalogo.valor.telefono.celular"));
         } catch (Throwable e) {
             throw new RegistroException(e);
         }
@@ -688,9 +685,8 @@ public class RegistroBean {
             }
         }
 
-        if (persona.getIdentificationcatalog().equals(PortalMessages.getInstancia().getString("catalogo.codigo" +
-                ".detalle.id.cedula")) || persona.getIdentificationcatalog().equals(PortalMessages.getInstancia()
-                .getString("catalogo.codigo.detalle.id.pas"))) {
+        if (persona.getIdentificationcatalog().equals(PortalMessages.getInstancia().getString("catalogo.codigo.detalle.id.cedula"))
+                || persona.getIdentificationcatalog().equals(PortalMessages.getInstancia().getString("catalogo.codigo.detalle.id.pas"))) {
             if (adicionalPersona.getId() != null && adicionalPersona.getId().getPersoncode() != 0) {
                 this.personaNaturalDao.update(adicionalPersona);
             } else {
@@ -717,8 +713,7 @@ public class RegistroBean {
      * @param compania   objeto con la informaci&oacute;n de la compa&ntilde;&iacute;a.
      */
     private void guardaCompania(Tcustpersondetail persona, Tcustcompany compania, Tgenefilesdetail foto) throws InterruptedException, ExecutionException {
-        if (!persona.getIdentificationcatalog().equals(PortalMessages.getInstancia().getString("catalogo.codigo" +
-                ".detalle.id.ruc")))
+        if (!persona.getIdentificationcatalog().equals(PortalMessages.getInstancia().getString("catalogo.codigo.detalle.id.ruc")))
             return;
         //Si es empresa edicion
         if (compania.getId() != null && compania.getId().getPersoncode() != 0) {
@@ -815,7 +810,7 @@ public class RegistroBean {
                 usuarioAnterior.getId().setDateto(new Date());
                 this.usuarioDetalleDao.create(usuarioAnterior);
 
-                usuarioDetalle.setPassword(SerializationUtils.clone(DigestUtils.sha1Hex(claveAleatoria)));
+                usuarioDetalle.setPassword(DigestUtils.sha1Hex(claveAleatoria));
 
                 this.usuarioDetalleDao.update(usuarioDetalle);
             }
@@ -859,7 +854,7 @@ public class RegistroBean {
         usuarioDetalle.setIsuserbpm(PortalMessages.getInstancia().getString("valor.general.si"));
         usuarioDetalle.setChangepassword(PortalMessages.getInstancia().getString("valor.general.si"));
         usuarioDetalle.setActivateuser(PortalMessages.getInstancia().getString("usuario.registro"));
-        usuarioDetalle.setPassword(DigestUtils.sha1Hex(SerializationUtils.clone(claveAleatoria)));
+        usuarioDetalle.setPassword(DigestUtils.sha1Hex(claveAleatoria));
         usuarioDetalle.setNickname(persona.getIdentification());
         usuarioDetalle.setRecordversion(0L);
 
@@ -887,15 +882,14 @@ public class RegistroBean {
      * @param detalleUsuario detalle del usuario; del cual se obtiene el c&oacute;digo de usuario.
      * @param correoPersona  Entidad de direcci&oacute;n de correo electr&oacute;nico; dado que es el correo electr&oacute;nico
      *                       de la persona a donde se deben de enviar los datos de acceso.
-     * @param digest         C&oacute;digo secreto aleatorio generado en el registro; el cual se debe de enviar para
+     * @param claveAleatoria C&oacute;digo secreto aleatorio generado en el registro; el cual se debe de enviar para
      *                       proporcionar los datos de acceso.
      */
     private void enviarMailAcceso(Tcustpersondetail detallePersona, Tsafeuserdetail detalleUsuario,
-                                  Tcustpersonaddress correoPersona, String digest) {
+                                  Tcustpersonaddress correoPersona, String claveAleatoria) {
         try {
             String asunto = PortalMessages.getInstancia().getString("asunto.mensaje.envio.correo");
-            String cuerpo = MessageFormat.format(PortalMessages.getInstancia().getString("cuerpo" +
-                    ".mensaje.envio.correo"), detallePersona.getName(), detalleUsuario.getId().getUsercode(), digest);
+            String cuerpo = MessageFormat.format(PortalMessages.getInstancia().getString("cuerpo.mensaje.envio.correo"), detallePersona.getName(), detalleUsuario.getId().getUsercode(), claveAleatoria);
             EnvioCorreoDTO envioCorreo = new EnvioCorreoDTO();
             envioCorreo.setCorreoDesde(PortalMessages.getInstancia().getString("correo.envio.default.notificiacion"));
             String[] correosPara = {correoPersona.getAddress()};
