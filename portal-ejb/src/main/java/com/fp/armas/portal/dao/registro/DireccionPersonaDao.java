@@ -22,7 +22,7 @@ public class DireccionPersonaDao extends GenericDaoImpl<Tcustpersonaddress> {
 	@SuppressWarnings("unchecked")
 	public Tcustpersonaddress buscaDireccionPrincipal(final Integer personcode) throws RegistroException {
 
-		Tcustpersonaddress direccioPrincipal = null;
+		Tcustpersonaddress direccionPrincipal = null;
 
 		Query query = this.getEntityManager().createQuery("SELECT o FROM Tcustpersonaddress o WHERE o.id.personcode=:personcode"
 				+ " AND  o.id.dateto=:dateto AND o.principal=:principal");
@@ -33,17 +33,17 @@ public class DireccionPersonaDao extends GenericDaoImpl<Tcustpersonaddress> {
 
 		if (listaddress != null && !listaddress.isEmpty()) {
 
-			direccioPrincipal = listaddress.iterator().next();
+			direccionPrincipal = listaddress.iterator().next();
 		}
 
-		return direccioPrincipal;
+		return direccionPrincipal;
 
 	}
 
 	@SuppressWarnings("unchecked")
 	public Tcustpersonaddress buscaDireccionPorTipo(final Integer personcode, final String tipodireccion) throws RegistroException {
 
-		Tcustpersonaddress direccioPrincipal = null;
+		Tcustpersonaddress direccion = null;
 
 		Query query = this.getEntityManager().createQuery("SELECT o FROM Tcustpersonaddress o WHERE o.id.personcode=:personcode"
 														+ " AND  o.id.dateto=:dateto AND  o.addresstypecatalog=:tipodireccion AND o.addresstypecatalogcode=:tipodireccioncodigo");
@@ -55,10 +55,10 @@ public class DireccionPersonaDao extends GenericDaoImpl<Tcustpersonaddress> {
 
 		if (listaddress != null && !listaddress.isEmpty()) {
 
-			direccioPrincipal = listaddress.iterator().next();
+			direccion = listaddress.iterator().next();
 		}
 
-		return direccioPrincipal;
+		return direccion;
 
 	}
 	

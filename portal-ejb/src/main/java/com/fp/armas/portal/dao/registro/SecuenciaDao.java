@@ -27,7 +27,6 @@ public class SecuenciaDao extends GenericDaoImpl<Tgenesequence> {
      * @throws RegistroException : Cuando ocure un error
      */
     public Tgenesequence obtenerSecuencia(final String nombreSecuencia) throws RegistroException {
-        Tgenesequence sequence = getEntityManager().find(Tgenesequence.class, nombreSecuencia);
-        return sequence;
+        return getEntityManager().find(Tgenesequence.class, nombreSecuencia);
     }
 }

@@ -37,9 +37,9 @@ public class UsuarioDetalleDao extends GenericDaoImpl<Tsafeuserdetail> {
         Query query = getEntityManager().createQuery(hql);
         query.setParameter("personcode", personcode.longValue());
         query.setParameter("dateto", FechaUtil.obtenerFecha(2999, Calendar.DECEMBER, 31));
-        List<Tsafeuserdetail> listpeople = query.getResultList();
-        if ((listpeople != null) && (!listpeople.isEmpty())) {
-            return listpeople;
+        List<Tsafeuserdetail> listUserDetail = query.getResultList();
+        if ((listUserDetail != null) && (!listUserDetail.isEmpty())) {
+            return listUserDetail;
         }
         return null;
     }
