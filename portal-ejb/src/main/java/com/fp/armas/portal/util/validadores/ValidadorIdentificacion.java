@@ -14,7 +14,7 @@ public class ValidadorIdentificacion {
 			result=false;
 		}else{
 					for(int i=0;i<9;i++){
-						BigDecimal temp=new BigDecimal(new BigDecimal(id.substring(i,i+1)).multiply(new BigDecimal(modulo9[i])).toString());						
+						BigDecimal temp=new BigDecimal(id.substring(i,i+1)).multiply(new BigDecimal(modulo9[i]));						
 						if(temp.doubleValue()>9){
 							temp=temp.subtract(new BigDecimal("9"));
 						}
