@@ -522,7 +522,7 @@ public class RegistroBean {
                 }
             }
             List<Tcustpersonaddress> direccionesCorreoPreviasLst = this.direccionPersonaDao.buscaDireccionesPorTipo(persona.getId()
-                    .getPersoncode(), "3");
+                    .getPersoncode(), PortalMessages.getInstancia().getString("catalogo.valor.direccion.correo"));
             if (direccionesCorreoPreviasLst != null) {
                 for (Tcustpersonaddress direccionTmp : direccionesCorreoPreviasLst) {
                     direccionTmp.getId().setDateto(new Date());
@@ -581,7 +581,7 @@ public class RegistroBean {
                 } else {
                     correoAnterior.getId().setAddressnumber(2L);
                     correoAnterior.setAddress(correoPersona.getAddress());
-                    correoAnterior.setAddresstypecatalog("3");
+                    correoAnterior.setAddresstypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.direccion.correo"));
                     correoAnterior.setCountryCode(null);
                     correoAnterior.setProvinceCode(null);
                     correoAnterior.setCantonCode(null);
@@ -612,7 +612,7 @@ public class RegistroBean {
                                          Tcustpersonphone telefonoCelular) {
         try {
             List<Tcustpersonphone> telefonoConvPreviosLst = this.telefonoPersonaDao.obtenerTelefonosPorTipo(persona.getId()
-                    .getPersoncode(), "1");
+                    .getPersoncode(), PortalMessages.getInstancia().getString("catalogo.valor.telefono.fijo"));
             if (telefonoConvPreviosLst != null) {
                 for (Tcustpersonphone telefonoTmp : telefonoConvPreviosLst) {
                     telefonoTmp.getId().setDateto(new Date());
@@ -620,7 +620,7 @@ public class RegistroBean {
                 }
             }
             List<Tcustpersonphone> telefonoCelularPreviosLst = this.telefonoPersonaDao.obtenerTelefonosPorTipo(persona
-                    .getId().getPersoncode(), "2");
+                    .getId().getPersoncode(), PortalMessages.getInstancia().getString("catalogo.valor.telefono.celular"));
             if (telefonoCelularPreviosLst != null) {
                 for (Tcustpersonphone telefonoTmp : telefonoCelularPreviosLst) {
                     telefonoTmp.getId().setDateto(new Date());

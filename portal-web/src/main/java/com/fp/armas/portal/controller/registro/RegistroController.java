@@ -89,15 +89,15 @@ public class RegistroController extends BaseController implements Serializable {
 			registroDataManager.getDireccionPersona().setAddresstypecatalogcode(TIPO_DIRECCION);
 			registroDataManager.setCorreoPersona(new Tcustpersonaddress());
 			registroDataManager.getCorreoPersona().setAddresstypecatalogcode(TIPO_DIRECCION);
-			registroDataManager.getCorreoPersona().setAddresstypecatalog("3");
+			registroDataManager.getCorreoPersona().setAddresstypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.direccion.correo"));
 			registroDataManager.setTelefonoPersona(new Tcustpersonphone());
 			registroDataManager.getTelefonoPersona().setAddressnumber(1L);
 			registroDataManager.getTelefonoPersona().setPhonetypecatalogcode(TIPO_TELEFONO);
-			registroDataManager.getTelefonoPersona().setPhonetypecatalog("1");
+			registroDataManager.getTelefonoPersona().setPhonetypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.telefono.fijo"));
 			registroDataManager.setTelefonoCelular(new Tcustpersonphone());
 			registroDataManager.getTelefonoCelular().setAddressnumber(2L);
 			registroDataManager.getTelefonoCelular().setPhonetypecatalogcode(TIPO_TELEFONO);
-			registroDataManager.getTelefonoCelular().setPhonetypecatalog("2");
+			registroDataManager.getTelefonoCelular().setPhonetypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.telefono.celular"));
 			registroDataManager.setAdicionalPersona(new Tcustpeople());
 			registroDataManager.getDireccionPersona().setCountryCode("EC");
 			registroDataManager.setCompania(new Tcustcompany());
@@ -303,7 +303,7 @@ public class RegistroController extends BaseController implements Serializable {
 			if(mail == null){
 				registroDataManager.setCorreoPersona(new Tcustpersonaddress());
 				registroDataManager.getCorreoPersona().setAddresstypecatalogcode(TIPO_DIRECCION);
-				registroDataManager.getCorreoPersona().setAddresstypecatalog("3");
+				registroDataManager.getCorreoPersona().setAddresstypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.direccion.correo"));
 			}else{
 				registroDataManager.setCorreoPersona(mail);
 			}
@@ -312,7 +312,7 @@ public class RegistroController extends BaseController implements Serializable {
 				registroDataManager.setTelefonoPersona(new Tcustpersonphone());
 				registroDataManager.getTelefonoPersona().setAddressnumber(1L);
 				registroDataManager.getTelefonoPersona().setPhonetypecatalogcode(TIPO_TELEFONO);
-				registroDataManager.getTelefonoPersona().setPhonetypecatalog("1");
+				registroDataManager.getTelefonoPersona().setPhonetypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.telefono.fijo"));
 			}else{
 				registroDataManager.setTelefonoPersona(telefonoFijo);
 			}
@@ -321,7 +321,7 @@ public class RegistroController extends BaseController implements Serializable {
 				registroDataManager.setTelefonoCelular(new Tcustpersonphone());
 				registroDataManager.getTelefonoCelular().setAddressnumber(2L);
 				registroDataManager.getTelefonoCelular().setPhonetypecatalogcode(TIPO_TELEFONO);
-				registroDataManager.getTelefonoCelular().setPhonetypecatalog("2");				
+				registroDataManager.getTelefonoCelular().setPhonetypecatalog(PortalMessages.getInstancia().getString("catalogo.valor.telefono.celular"));				
 			}else{
 				registroDataManager.setTelefonoCelular(telefonoCelular);
 			}
