@@ -255,9 +255,7 @@ public class RegistroController extends BaseController implements Serializable {
 					&& registroDataManager.getCompania().getId().getPersoncode()>0 && registroDataManager.getCompania().getLogo()!=null ){
 				Tgenefilesdetail tgenefilesdetail=portalService.obtenerImagen(registroDataManager.getCompania().getLogo().intValue());
 				if(tgenefilesdetail!=null && tgenefilesdetail.getImage()!=null){
-					byte[] byt=tgenefilesdetail.getImage();
-					InputStream is = new ByteArrayInputStream(byt);
-					registroDataManager.setContenidoFoto(new DefaultStreamedContent(is));		
+					registroDataManager.setContenidoFoto(new DefaultStreamedContent(new ByteArrayInputStream(tgenefilesdetail.getImage())));		
 				}
 			}
 		}
